@@ -14,12 +14,11 @@ public class UnityExample extends VibratorTestTest {
     public void run() {
         VibratorTest fragment = VibratorTest.GetInstance(System.getProperty("name"));
         shadowOf(Looper.getMainLooper()).idle();
-        var vibrator = shadowOf(activity.getSystemService(Vibrator.class));
         fragment.SetVibrator(Arrays.stream(System.getProperty("pattern").split(",")).mapToLong(Long::parseLong).toArray(),
                 Integer.getInteger("repeat"));
         fragment.CancelVibrator();
-        System.out.println("shooter: " + (activity.getFragmentManager().findFragmentByTag("shooter") == fragment)
-                + ", retained: " + fragment.getRetainInstance() + ", played: " + Arrays.toString(vibrator.getPattern())
-                + " from " + vibrator.getRepeat() + ", vibrating after cancel: " + vibrator.isVibrating());
+        System.out.printf("shooter: %s, played: %s from %s, vibrating after cancel: %s%n",
+                activity.getFragmentManager().findFragmentByTag("shooter") == fragment,
+                Arrays.toString(vibrator.getPattern()), vibrator.getRepeat(), vibrator.isVibrating());
     }
 }
